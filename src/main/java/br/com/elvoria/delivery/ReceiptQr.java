@@ -11,7 +11,7 @@ public final class ReceiptQr {
 
     // Writes the markup as text, turning each matched QR tag into printer QR commands.
     public static void write(OutputStream out, String markup, Charset charset) throws IOException {
-        Matcher m = Pattern.compile("").matcher(markup);
+        Matcher m = Pattern.compile("<qr>(.+?)</qr>").matcher(markup);
         int cursor = 0;
         while (m.find()) {
             out.write(markup.substring(cursor, m.start()).getBytes(charset));
